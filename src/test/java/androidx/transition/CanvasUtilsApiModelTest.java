@@ -84,9 +84,10 @@ public class CanvasUtilsApiModelTest {
         try {
             m(view, context, styleable, null, array, 0, style);
             array.recycle();
-            assertEquals(2, view.getAttributeSourceResourceMap().size());
+            var sources = view.getAttributeSourceResourceMap();
+            assertEquals(2, sources.size());
             for (int attr : styleable) {
-                assertEquals(style, (int) view.getAttributeSourceResourceMap().get(attr));
+                assertEquals(style, (int) sources.get(attr));
             }
         } finally {
             ReflectionHelpers.setStaticField(View.class, "sDebugViewAttributes", false);
